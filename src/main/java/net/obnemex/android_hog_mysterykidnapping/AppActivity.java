@@ -18,7 +18,7 @@ import com.common.android.newsblast.NewsBlastListener;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{;
+public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{
     static {
         // The native library must be loaded before setupNativeEnvironment or any other native call
         // runs.
@@ -85,7 +85,7 @@ public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{;
             appPlatform=32;
         }
         return appPlatform;
-    };
+    }
 
     @Override
     public boolean getDebugMode(){
