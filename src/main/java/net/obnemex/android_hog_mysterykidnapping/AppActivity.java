@@ -29,7 +29,6 @@ public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{
     private NewsBlast mNewsBlast;
     private boolean isNewsBlastShowing = false;
 
-    private Cocos2dxActivity _stContext = null;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -121,12 +120,11 @@ public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{
     }
 
     public void showDialog(final CharSequence message){
-        _stContext = this;
         // Dialogs must be built on the UI thread, so showDialog can be called from any thread.
         runOnUiThread(new Runnable(){
             @Override
             public void run() {
-    	        new AlertDialog.Builder(_stContext)
+    	        new AlertDialog.Builder(AppActivity.this)
     	        .setMessage(message)
     	        .setPositiveButton("OK", null)
     	        .show();
