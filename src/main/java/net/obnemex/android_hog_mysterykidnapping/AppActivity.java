@@ -25,7 +25,7 @@ public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{
         System.loadLibrary("cocos2dcpp");
     }
 
-    private static int newBlastIndex = 0;
+    private static int newsBlastIndex = 0;
     private NewsBlast mNewsBlast;
     private boolean isNewsBlastShowing = false;
 
@@ -58,13 +58,13 @@ public class AppActivity extends Cocos2dxActivity implements NewsBlastListener{
     protected void onResume(){
         super.onResume();
         // show the news blast on every tenth resume
-        newBlastIndex++;
+        newsBlastIndex++;
         // onMessage sets this flag and onClose, onRedirectAndClose and onError clear it, so no
         // second blast starts while one is on screen.
         if(!isNewsBlastShowing){
             // The counter is static, so it survives activity recreation. It also counts while a
             // blast is showing, so a skipped tenth resume waits for the twentieth.
-            if(newBlastIndex%10 ==0) {
+            if(newsBlastIndex%10 ==0) {
                 mNewsBlast.continueNews();
                 mNewsBlast.doNewsBlast_always();
             }

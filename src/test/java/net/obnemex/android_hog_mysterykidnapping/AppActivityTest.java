@@ -47,7 +47,7 @@ public class AppActivityTest {
 
     @Test
     public void newsBlastOnEveryTenthResume() {
-        ReflectionHelpers.setStaticField(AppActivity.class, "newBlastIndex", 0);
+        ReflectionHelpers.setStaticField(AppActivity.class, "newsBlastIndex", 0);
         ActivityController<AppActivity> controller = Robolectric.buildActivity(AppActivity.class).setup();
         resumeTo(controller, 9);
         assertNull(getLatestAlertDialog());
@@ -63,7 +63,7 @@ public class AppActivityTest {
     }
 
     private static void resumeTo(ActivityController<AppActivity> controller, int index) {
-        while ((int) getStaticField(AppActivity.class, "newBlastIndex") < index) {
+        while ((int) getStaticField(AppActivity.class, "newsBlastIndex") < index) {
             controller.pause().resume();
         }
     }
